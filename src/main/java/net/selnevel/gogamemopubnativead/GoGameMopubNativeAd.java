@@ -152,6 +152,7 @@ public class GoGameMopubNativeAd {
         MoPubNative moPubNative = new MoPubNative(UnityPlayer.currentActivity, mAdsUnitIDs[slotIndex], moPubNativeListener);
         moPubNative.registerAdRenderer(mMoPubStaticNativeAdRenderer[slotIndex]);
         RequestParameters requestParameters = new RequestParameters.Builder()
+                .keywords(mKeyword)
                 .build();
         moPubNative.makeRequest(requestParameters);
 	}
