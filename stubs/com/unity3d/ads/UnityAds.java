@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class UnityAds {
-	public enum FinishState { ERROR, SKIPPED, COMPLETED }
+	public enum FinishState { COMPLETED }
 
 	public enum UnityAdsError { INVALID_ARGUMENT }
 
