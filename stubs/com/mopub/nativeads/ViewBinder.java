@@ -3,26 +3,23 @@
 package com.mopub.nativeads;
 
 public class ViewBinder {
-	final int layoutId;
 	final int titleId;
 	final int textId;
 	final int callToActionId;
 
 	private ViewBinder(Builder builder) {
-		layoutId = builder.layoutId;
 		titleId = builder.titleId;
 		textId = builder.textId;
 		callToActionId = builder.callToActionId;
 	}
 
 	public static class Builder {
-		private final int layoutId;
 		private int titleId;
 		private int textId;
 		private int callToActionId;
 
+		// The caller inflates the layout itself, so its id is not kept.
 		public Builder(int layoutId) {
-			this.layoutId = layoutId;
 		}
 
 		public Builder titleId(int id) {
