@@ -25,19 +25,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GoGameUnityPlayerActivityTest {
 
-	/** Registered first in META-INF/services; records each callback, then throws from the lifecycle ones. */
-	public static class ThrowingPlugin implements IGoGamePluginComponent {
+	/** Registered second; records each callback. */
+	public static class RecordingPlugin implements IGoGamePluginComponent {
 		static GoGameUnityPlayerActivity setupActivity;
 
-		void hear(String event) {
+		void record(String event) {
 			events.add(getClass().getSimpleName() + " " + event);
-			if (!event.startsWith("onSetup") && !event.startsWith("onCreate")) {
-				throw new IllegalStateException(event);
-			}
 		}
 
-		public void onSetup(GoGameUnityPlayerActivity activity) { setupActivity = activity; hear("onSetup"); }
-		public void onCreate(Bundle savedInstanceState) { hear("onCreate"); }
+		/** A lifecycle callback, which GoGameUnityPlayerActivity catches. */
+		void hear(String event) {
+			record(event);
+		}
+
+		public void onSetup(GoGameUnityPlayerActivity activity) { setupActivity = activity; record("onSetup"); }
+		public void onCreate(Bundle savedInstanceState) { record("onCreate"); }
 		public void onNewIntent(Intent intent) { hear("onNewIntent " + intent.getAction()); }
 		public void onStart() { hear("onStart"); }
 		public void onResume() { hear("onResume"); }
@@ -48,11 +50,12 @@ public class GoGameUnityPlayerActivityTest {
 		public void onActivityResult(int requestCode, int resultCode, Intent data) { hear("onActivityResult " + requestCode); }
 	}
 
-	/** Registered second; only records. */
-	public static class RecordingPlugin extends ThrowingPlugin {
+	/** Registered first in META-INF/services; throws from every lifecycle callback after recording it. */
+	public static class ThrowingPlugin extends RecordingPlugin {
 		@Override
 		void hear(String event) {
-			events.add(getClass().getSimpleName() + " " + event);
+			super.hear(event);
+			throw new IllegalStateException(event);
 		}
 	}
 
@@ -72,7 +75,7 @@ public class GoGameUnityPlayerActivityTest {
 
 		assertEquals(Arrays.asList("ThrowingPlugin onSetup", "ThrowingPlugin onCreate",
 				"RecordingPlugin onSetup", "RecordingPlugin onCreate"), events.subList(0, 4));
-		assertSame(activity, ThrowingPlugin.setupActivity);
+		assertSame(activity, RecordingPlugin.setupActivity);
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertSame(activity.getLayout(), content.getChildAt(0));
 	}
