@@ -42,10 +42,6 @@ public class UnityAds {
 		listener = unityAdsListener;
 	}
 
-	public static boolean isInitialized() {
-		return initialized;
-	}
-
 	public static boolean isReady() {
 		return isReady(DEFAULT_PLACEMENT);
 	}

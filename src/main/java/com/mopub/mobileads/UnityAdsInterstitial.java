@@ -28,8 +28,8 @@ public class UnityAdsInterstitial extends CustomEventInterstitial implements IUn
 	    nextActivity = (Activity)context;
 	    mInterstitialListener = customEventInterstitialListener;
 	    UnityAds.setListener(this); 
-	    // Loaded may be reported here and again from onUnityAdsReady.
-	    if(UnityAds.isInitialized()){
+	    // Loaded is reported here if a placement is ready already, and again from onUnityAdsReady.
+	    if(UnityAds.isReady() || UnityAds.isReady(zoneId)){
 	    	mInterstitialListener.onInterstitialLoaded();
 	    } 
 	}
@@ -37,11 +37,13 @@ public class UnityAdsInterstitial extends CustomEventInterstitial implements IUn
 	@Override
 	protected void showInterstitial() {
 		// The default placement is tried first, and zoneId only when it is not ready. If neither
-		// is ready, nothing is shown and the listener hears nothing.
+		// is ready, nothing is shown and the listener hears that it failed.
 		if(UnityAds.isReady()){
 			UnityAds.show(nextActivity);
 		}else if(UnityAds.isReady(zoneId)){
 			UnityAds.show(nextActivity, zoneId);
+		}else{
+			mInterstitialListener.onInterstitialFailed(MoPubErrorCode.UNSPECIFIED);
 		}
 	}
 

@@ -35,24 +35,38 @@ public class UnityAdsInterstitialTest {
 		UnityAdsInterstitial interstitial = new UnityAdsInterstitial();
 		interstitial.loadInterstitial(Robolectric.buildActivity(Activity.class).setup().get(), listener,
 				new HashMap<String, Object>(), serverExtras);
-		shadowOf(Looper.getMainLooper()).idle();
 		return interstitial;
+	}
+
+	void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
 	public void loadThenShowReportsLoadedShownAndDismissed() {
 		UnityAdsInterstitial interstitial = load("1234567");
-		// Loaded once when initialize returns and once more when the placement is ready.
-		assertEquals(Arrays.asList("loaded", "loaded"), events);
+		idle();
+		assertEquals(Arrays.asList("loaded"), events);
 
 		interstitial.showInterstitial();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Arrays.asList("loaded", "loaded", "shown", "dismissed"), events);
+		idle();
+		assertEquals(Arrays.asList("loaded", "shown", "dismissed"), events);
+	}
+
+	@Test
+	public void loadBeforeAnyPlacementIsReadyIsNotLoadedAndShowFails() {
+		load("1234567");
+		idle();
+		events.clear();
+		// Unity Ads is initialized now, and no placement is ready again until the looper runs.
+		load("1234567").showInterstitial();
+		assertEquals(Arrays.asList("failed UNSPECIFIED"), events);
 	}
 
 	@Test
 	public void unityAdsErrorReportsFailedUnspecified() {
 		load("");
+		idle();
 		assertEquals(Arrays.asList("failed UNSPECIFIED"), events);
 	}
 }
