@@ -18,12 +18,11 @@ public class UnityAds {
 	static final String DEFAULT_PLACEMENT = "video";
 
 	private static IUnityAdsListener listener;
-	private static boolean initialized;
 	private static final Set<String> readyPlacements = new HashSet<String>();
 
 	public static void initialize(Activity activity, final String gameId, IUnityAdsListener unityAdsListener) {
 		listener = unityAdsListener;
-		initialized = gameId != null && !gameId.isEmpty();
+		final boolean initialized = gameId != null && !gameId.isEmpty();
 		readyPlacements.clear();
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
