@@ -115,26 +115,26 @@ public class GoGameMopubNativeAd {
 				    
 					if(slotIndex == 0)
 					{
-						Button btnAds = (Button)mMainMenuLayout.findViewById(R.id.ctaId);
+						Button btnAds = mMainMenuLayout.findViewById(R.id.ctaId);
 						btnAds.setTypeface(raidDialogFont);
 						
-						TextView tvTitle = (TextView)mMainMenuLayout.findViewById(R.id.titleId);
+						TextView tvTitle = mMainMenuLayout.findViewById(R.id.titleId);
 						tvTitle.setTypeface(infoFont);
 						
-						TextView tvContent = (TextView)mMainMenuLayout.findViewById(R.id.textId);
+						TextView tvContent = mMainMenuLayout.findViewById(R.id.textId);
 						tvContent.setTypeface(infoFont);
 						
 						staticNativeAd.prepare(mMainMenuLayout.findViewById(R.id.frameId));
 					}
 					else if(slotIndex == 1)
 					{
-						Button btnAds = (Button)mPauseMenuLayout.findViewById(R.id.pause_menu_ctaId);
+						Button btnAds = mPauseMenuLayout.findViewById(R.id.pause_menu_ctaId);
 						btnAds.setTypeface(raidDialogFont);
 						
-						TextView tvTitle = (TextView)mPauseMenuLayout.findViewById(R.id.pause_menu_titleId);
+						TextView tvTitle = mPauseMenuLayout.findViewById(R.id.pause_menu_titleId);
 						tvTitle.setTypeface(infoFont);
 						
-						TextView tvContent = (TextView)mPauseMenuLayout.findViewById(R.id.pause_menu_textId);
+						TextView tvContent = mPauseMenuLayout.findViewById(R.id.pause_menu_textId);
 						tvContent.setTypeface(infoFont);
 
 						staticNativeAd.prepare(mPauseMenuLayout.findViewById(R.id.pause_menu_frameId));
